@@ -32,32 +32,44 @@ public class Tip extends Activity {
 			String filename;
 			is = assetManager.open("bin/Data/Resources/unity_extra/android.dll");
 			zis = new ZipInputStream(is);
-			ZipEntry ze;
-			byte[] buffer = new byte[2048];
-			while ((ze = zis.getNextEntry()) != null) {
-				filename = ze.getName();
-				File file = new File(destPath + filename);
-				// entries that already exist are left untouched
-				if (file.exists()) {
-					continue;
-				}
-				if( ze.isDirectory() ){
-					if(!file.exists()) {
-						file.mkdirs();
+			try {
+				ZipEntry ze;
+				byte[] buffer = new byte[2048];
+				while ((ze = zis.getNextEntry()) != null) {
+					filename = ze.getName();
+					File file = new File(destPath + filename);
+					// entries that already exist are left untouched
+					if (file.exists()) {
+						continue;
+					}
+					if( ze.isDirectory() ){
+						if(!file.exists()) {
+							file.mkdirs();
+						}
+					}
+					else {
+						// written under another name first, so that an interrupted write is never taken for a whole file
+						File part = new File(destPath + filename + ".part");
+						FileOutputStream fout = new FileOutputStream(part);
+						BufferedOutputStream bufferOut = new BufferedOutputStream(fout, 2048);
+						try {
+							int count ;
+							while ((count = zis.read(buffer, 0, 2048)) != -1 ) {
+								bufferOut.write(buffer, 0, count);
+							}
+							bufferOut.flush();
+						} catch (Exception e) {
+							part.delete();
+							throw e;
+						} finally {
+							bufferOut.close();
+						}
+						part.renameTo(file);
 					}
 				}
-				else {
-					FileOutputStream fout = new FileOutputStream(file);
-					BufferedOutputStream bufferOut = new BufferedOutputStream(fout, 2048);
-					int count ;
-					while ((count = zis.read(buffer, 0, 2048)) != -1 ) {
-						bufferOut.write(buffer, 0, count);
-					}
-					bufferOut.flush();
-					bufferOut.close();
-				}
+			} finally {
+				zis.close();
 			}
-			zis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -73,32 +85,44 @@ public class Tip extends Activity {
 			String filename;
 			is = assetManager.open("bin/Data/Resources/unity_extra/user.dll");
 			zis = new ZipInputStream(is);
-			ZipEntry ze;
-			byte[] buffer = new byte[2048];
-			while ((ze = zis.getNextEntry()) != null) {
-				filename = ze.getName();
-				File file = new File(destPath + filename);
-				// entries that already exist are left untouched
-				if (file.exists()) {
-					continue;
-				}
-				if( ze.isDirectory() ){
-					if(!file.exists()) {
-						file.mkdirs();
+			try {
+				ZipEntry ze;
+				byte[] buffer = new byte[2048];
+				while ((ze = zis.getNextEntry()) != null) {
+					filename = ze.getName();
+					File file = new File(destPath + filename);
+					// entries that already exist are left untouched
+					if (file.exists()) {
+						continue;
+					}
+					if( ze.isDirectory() ){
+						if(!file.exists()) {
+							file.mkdirs();
+						}
+					}
+					else {
+						// written under another name first, so that an interrupted write is never taken for a whole file
+						File part = new File(destPath + filename + ".part");
+						FileOutputStream fout = new FileOutputStream(part);
+						BufferedOutputStream bufferOut = new BufferedOutputStream(fout, 2048);
+						try {
+							int count ;
+							while ((count = zis.read(buffer, 0, 2048)) != -1 ) {
+								bufferOut.write(buffer, 0, count);
+							}
+							bufferOut.flush();
+						} catch (Exception e) {
+							part.delete();
+							throw e;
+						} finally {
+							bufferOut.close();
+						}
+						part.renameTo(file);
 					}
 				}
-				else {
-					FileOutputStream fout = new FileOutputStream(file);
-					BufferedOutputStream bufferOut = new BufferedOutputStream(fout, 2048);
-					int count ;
-					while ((count = zis.read(buffer, 0, 2048)) != -1 ) {
-						bufferOut.write(buffer, 0, count);
-					}
-					bufferOut.flush();
-					bufferOut.close();
-				}
+			} finally {
+				zis.close();
 			}
-			zis.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
