@@ -131,48 +131,48 @@ public class Tip extends Activity {
 	public static void show_start(Context context){
 		if (context.getSharedPreferences("www.APPDA.RU",0).getBoolean("rs", true)){
 			context.getSharedPreferences("www.APPDA.RU", 0).edit().putBoolean("rs", false).commit();
-			Toast.makeText(context, 2131034156, 0).show();
+			Toast.makeText(context, 2131034156, Toast.LENGTH_SHORT).show();
 			}
 			else{
 				byte[] decodedBytes =  Base64.decode("aHR0cDovL3ZrLmNvbS9jbHViNTY1NjQyNDc=", Base64.DEFAULT);
 				String decodeString = new String(decodedBytes);
-					Toast.makeText(context, decodeString, 1).show();
+					Toast.makeText(context, decodeString, Toast.LENGTH_LONG).show();
 			}
 	}
 	public static void show_start_a(Context context){
 		if (context.getSharedPreferences("www.APPDA.RU",0).getBoolean("df", true)){
 			context.getSharedPreferences("www.APPDA.RU", 0).edit().putBoolean("df", false).commit();
-			Toast.makeText(context, 2131034156, 0).show();
+			Toast.makeText(context, 2131034156, Toast.LENGTH_SHORT).show();
 			}
 	}
 	public static void show_start_b(Context context){
 		if (context.getSharedPreferences("www.APPDA.RU",0).getBoolean("hd", true)){
 			context.getSharedPreferences("www.APPDA.RU", 0).edit().putBoolean("hd", false).commit();
-			Toast.makeText(context, 2131034156, 0).show();
+			Toast.makeText(context, 2131034156, Toast.LENGTH_SHORT).show();
 			}
 	}
 	public static void show_start_c(Context context){
 		if (context.getSharedPreferences("www.APPDA.RU",0).getBoolean("yn", true)){
 			context.getSharedPreferences("www.APPDA.RU", 0).edit().putBoolean("yn", false).commit();
-			Toast.makeText(context, 2131034156, 0).show();
+			Toast.makeText(context, 2131034156, Toast.LENGTH_SHORT).show();
 			}
 	}
 	public static void show_start_d(Context context){
 		if (context.getSharedPreferences("www.APPDA.RU",0).getBoolean("mj", true)){
 			context.getSharedPreferences("www.APPDA.RU", 0).edit().putBoolean("mj", false).commit();
-			Toast.makeText(context, 2131034156, 0).show();
+			Toast.makeText(context, 2131034156, Toast.LENGTH_SHORT).show();
 			}
 	}
 	public static void show_start_e(Context context){
 		if (context.getSharedPreferences("www.APPDA.RU",0).getBoolean("ho", true)){
 			context.getSharedPreferences("www.APPDA.RU", 0).edit().putBoolean("ho", false).commit();
-			Toast.makeText(context, 2131034156, 0).show();
+			Toast.makeText(context, 2131034156, Toast.LENGTH_SHORT).show();
 			}
 	}
 	public static void show_start_f(Context context){
 		if (context.getSharedPreferences("www.APPDA.RU",0).getBoolean("uu", true)){
 			context.getSharedPreferences("www.APPDA.RU", 0).edit().putBoolean("uu", false).commit();
-			Toast.makeText(context, 2131034156, 0).show();
+			Toast.makeText(context, 2131034156, Toast.LENGTH_SHORT).show();
 			}
 	}
 	
