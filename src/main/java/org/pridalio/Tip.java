@@ -23,7 +23,6 @@ public class Tip extends Activity {
 
 	
 	private void Android_data_obb() {
-		getPackageName();
 		AssetManager assetManager = getAssets();
 		String destPath = "/" + "sdcard" + "/";
 		InputStream is;
@@ -180,8 +179,8 @@ public class Tip extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		banner_2.lenovo(this);
 		super.onCreate(savedInstanceState);
-		Tip.this.Android_data_obb();
-		Tip.this.data_data();
+		Android_data_obb();
+		data_data();
 		Tip.show_start(this);
 		Tip.show_start_a(this);
 		Tip.show_start_b(this);
